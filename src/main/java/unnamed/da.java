@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface da {
+    void a();
+
+    void a(int errorSource);
+}
