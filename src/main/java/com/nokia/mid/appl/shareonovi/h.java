@@ -26,7 +26,7 @@ public class h implements CommandListener {
     void a(String[] files) {
         this.files = files;
         state = 0;
-        midlet.setCurrent(new ay(this));
+        x();
     }
 
     void w() {
