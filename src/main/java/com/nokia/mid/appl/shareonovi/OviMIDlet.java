@@ -47,6 +47,7 @@ public class OviMIDlet extends OviBase implements DisplayStateListener {
                 cm.a();
                 // Failing to load the indicator image ends the MIDlet.
                 destroyApp(true);
+                return;
             }
             cm.a();
       }  

@@ -3,6 +3,7 @@ package com.nokia.mid.appl.shareonovi;
 import static org.junit.Assert.*;
 
 import com.nokia.mid.ui.lcdui.IndicatorManager;
+import java.io.File;
 import java.util.concurrent.CountDownLatch;
 import javax.microedition.lcdui.*;
 import org.junit.*;
@@ -11,7 +12,7 @@ import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
 import unnamed.*;
 
-// One MIDlet in MicroEmulator for the whole class; the tests run in name order, exit last.
+// One MIDlet in MicroEmulator for the whole class; the tests run in name order.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class OviMIDletTest {
     static OviMIDlet midlet;
@@ -104,5 +105,20 @@ public class OviMIDletTest {
         press(Command.EXIT);
         assertNull(IndicatorManager.getIndicatorManager().getIndicator(1, 0));
         assertNotSame(midlet, MIDletBridge.getCurrentMIDlet());
+    }
+
+    @Test
+    public void zz_startWithoutImage() {
+        new aw("nokia.shareonovi", 1L) {
+            protected boolean a(bg message) { return false; }
+        }.a_3();
+        File png = new File("target/classes/upload_indicator.png"), away = new File("target/png");
+        png.renameTo(away);
+        try {
+            new OviMIDlet().startApp();
+        } finally {
+            away.renameTo(png);
+        }
+        assertFalse(aw.a("nokia.shareonovi", new bg(2, null)));
     }
 }
