@@ -13,10 +13,6 @@ final class ControllerListener implements da {
     public final void a() {
         cm.a();
         try {
-            // w() can throw ClassNotFoundException without declaring it
-            if (false) {
-                throw (ClassNotFoundException) null;
-            }
             cm.a();
             this.controller.w(); 
         } catch (ClassNotFoundException ex) {

@@ -9,16 +9,10 @@ public abstract class OviBase extends MIDlet
 {
     public void exit() { }
 
-    public void suspendDisplay()  {
+    public void suspendDisplay() throws ClassNotFoundException {
         cm.a();
-        // sneakyThrow never returns; writing throw lets the method end without a return value.
-        throw sneakyThrow(new ClassNotFoundException());
+        throw new ClassNotFoundException();
     }
 
     public void setCurrent(Displayable displayable)   { cm.a(); }
-
-    // Throws a checked exception without declaring it.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }

@@ -29,7 +29,7 @@ public class h implements CommandListener {
         x();
     }
 
-    void w() {
+    void w() throws ClassNotFoundException {
         state = 1;
         midlet.suspendDisplay();
     }
