@@ -43,7 +43,6 @@ public class OviMIDlet extends OviBase implements DisplayStateListener {
                 // to look up the indicator.
                 indicatorId = indicatorManager.appendIndicator(ind, false);  
             } catch (IOException ex) {
-                new StringBuffer().append("<> OviMidlet.startMIDlet - exception: ").append(ex.toString()).toString();
                 cm.a();
                 // Failing to load the indicator image ends the MIDlet.
                 destroyApp(true);
@@ -62,7 +61,6 @@ public class OviMIDlet extends OviBase implements DisplayStateListener {
             }
         } catch (Throwable t) {
                 cm.a();
-                new StringBuffer().append("<> OviMidlet.startApp - ").append(t.toString()).toString();
                 cm.a();
                 this.ct = null;
         }
