@@ -19,7 +19,7 @@ public class OviMIDlet extends OviBase implements DisplayStateListener {
     private boolean paused = false;
     private h controller = null;
     private Display disp = null;
-    private ShareTask ct;
+    private ShareTask shareTask;
     private IndicatorManager indicatorManager = null; 
     private int indicatorId = -1; 
     public void startApp() {
@@ -52,17 +52,17 @@ public class OviMIDlet extends OviBase implements DisplayStateListener {
       }  
       
       try {
-            // The task is built only once; any failure resets ct so the next startApp tries again.
-            if (this.ct == null) { 
+            // The task is built only once; any failure resets it so the next startApp tries again.
+            if (this.shareTask == null) { 
                 cm.a();
-                this.ct = new ShareTask(this,this);
-                this.ct.a_3();
+                this.shareTask = new ShareTask(this,this);
+                this.shareTask.a_3();
                 cm.a();
             }
         } catch (Throwable t) {
                 cm.a();
                 cm.a();
-                this.ct = null;
+                this.shareTask = null;
         }
         paused = false;
         cm.a();
