@@ -8,7 +8,7 @@ import unnamed.bg;
 public class ShareMenu {
     public static void main(String[] files) throws InterruptedException {
         Main.main(new String[] {"--appclassloader", "system", "com.nokia.mid.appl.shareonovi.OviMIDlet"});
-        while (!aw.a("nokia.shareonovi", new bg(1, files))) {
+        while (!aw.send("nokia.shareonovi", new bg(1, files))) {
             Thread.sleep(100);
         }
     }

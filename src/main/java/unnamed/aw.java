@@ -18,7 +18,7 @@ public abstract class aw {
 
     protected abstract boolean a(bg message);
 
-    public static boolean a(String name, bg message) {
+    public static boolean send(String name, bg message) {
         aw server = (aw) servers.get(name);
         return server != null && server.a(message);
     }

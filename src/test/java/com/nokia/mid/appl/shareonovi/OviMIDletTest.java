@@ -45,7 +45,7 @@ public class OviMIDletTest {
     }
 
     static void share(int type, String... files) {
-        assertTrue(aw.a("nokia.shareonovi", new bg(type, files)));
+        assertTrue(aw.send("nokia.shareonovi", new bg(type, files)));
     }
 
     static void press(int type) throws Exception {
@@ -119,6 +119,6 @@ public class OviMIDletTest {
         } finally {
             away.renameTo(png);
         }
-        assertFalse(aw.a("nokia.shareonovi", new bg(2, null)));
+        assertFalse(aw.send("nokia.shareonovi", new bg(2, null)));
     }
 }
